@@ -1,7 +1,8 @@
 #!/bin/sh
 set -e
 npm ci
-java -jar /usr/share/java/ivy.jar -ivy ivy.xml -retrieve 'build/lib/[artifact]-[revision].[ext]'
+java -jar /usr/share/java/ivy.jar -warn -ivy ivy.xml -retrieve 'build/lib/[artifact]-[revision].[ext]'
+mkdir -p build/aar build/gen build/classes/com/android/tools
 C=node_modules/@capacitor/android/capacitor/src/main
 CP=$(ls build/lib/*.jar | tr '\n' :)
 S="-S $C/res"
@@ -15,7 +16,6 @@ for a in build/lib/*.aar; do
   P=$P$(sed -n 's/.*package="\([^"]*\)".*/\1:/p' $d/AndroidManifest.xml)
 done
 find build/aar -name values.xml | xargs sed -i 's/<id /<item type="id" /g'
-mkdir -p build/gen build/classes/com/android/tools
 aapt package -f -M src/main/AndroidManifest.xml -I build/lib/android-all-14-*.jar $S -A src/main/assets \
   -F build/app.apk -m -J build/gen --auto-add-overlay --extra-packages $P --custom-package com.getcapacitor.android
 javac -d build/classes -cp $CP $(find src/main/java $C/java build/gen src/test/java -name '*.java')
